@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MinecraftServer; no server runs.
+package net.minecraft.server;
+
+public class MinecraftServer {
+}
