@@ -17,6 +17,6 @@ public record class_1799(Object item, class_10192 equippable) {
     }
 
     public class_1799 method_7972() {
-        return new class_1799(item, equippable);
+        return this;
     }
 }

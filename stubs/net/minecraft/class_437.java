@@ -27,9 +27,13 @@ public class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
     }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        if (context.blurred) throw new IllegalStateException("Can only blur once per frame");
+        context.blurred = true;
+        context.drawn.clear();
     }
 
     public boolean method_25421() {

@@ -21,7 +21,7 @@ public final class Launcher {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) System.out.print(step(in.nextLine()));
     }
 
-    /** Starts the mod as Fabric Loader does, with its language file, and joins a world. */
+    /** Starts the mod as Fabric Loader does and joins a world. */
     public static void start() throws Exception {
         JsonObject mod = read("/fabric.mod.json");
         read("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()
@@ -32,7 +32,6 @@ public final class Launcher {
         join();
     }
 
-    /** Gives the client a player, a world and a connection. */
     public static void join() {
         MC.field_1724 = new class_746();
         MC.field_1687 = new Object();

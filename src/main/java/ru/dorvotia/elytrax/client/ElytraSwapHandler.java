@@ -67,6 +67,7 @@ public class ElytraSwapHandler {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // The timer fires on its own thread; the command is handed back to the client
                 // thread and skipped if the player or connection is gone by then.
                 mc.execute(() -> {

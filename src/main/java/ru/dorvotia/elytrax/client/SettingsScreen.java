@@ -50,11 +50,10 @@ public class SettingsScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-        method_25420(context, mouseX, mouseY, deltaTicks);
+        super.method_25394(context, mouseX, mouseY, deltaTicks);
         // Title drawn 50 pixels above centre, above both buttons.
         context.method_27534(this.field_22793, this.field_22785,
                 this.field_22789 / 2, this.field_22790 / 2 - 50, 0xFFFFFF);
-        super.method_25394(context, mouseX, mouseY, deltaTicks);
     }
 
     @Override
