@@ -38,22 +38,17 @@ public class ElytraSwapHandler {
         // Reads the client-side copy of slot 6, the player inventory handler's chest armour slot.
         class_1799 chestSlot = handler.method_7611(CHEST_SLOT).method_7677();
 
-        // Both branches set this to true or return early, so /fly is scheduled after every swap
-        // that was sent.
-        boolean swapped;
         if (isElytra(chestSlot)) {
             int slot = findItem(handler, false);
             if (slot == -1) return;
             swapWithChestSlot(mc, handler, slot);
-            swapped = true;
         } else {
             int slot = findItem(handler, true);
             if (slot == -1) return;
             swapWithChestSlot(mc, handler, slot);
-            swapped = true;
         }
 
-        if (swapped && ModConfig.get().flyEnabled) {
+        if (ModConfig.get().flyEnabled) {
             scheduleFlyCommand(mc);
         }
     }
