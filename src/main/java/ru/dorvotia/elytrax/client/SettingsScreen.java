@@ -22,7 +22,7 @@ public class SettingsScreen extends class_437 {
     @Override
     protected void method_25426() {
         // Left edge for a 200-wide button centred horizontally; on a 400-wide screen this is 100.
-        int centerX = this.field_22789 / 2 - BUTTON_WIDTH / 2;
+        int buttonX = this.field_22789 / 2 - BUTTON_WIDTH / 2;
         int centerY = this.field_22790 / 2;
 
         // Flips the flag, saves it at once, and refreshes the label so the button shows the new
@@ -31,13 +31,13 @@ public class SettingsScreen extends class_437 {
             ModConfig.get().flyEnabled = !ModConfig.get().flyEnabled;
             ModConfig.save();
             btn.method_25355(getFlyButtonLabel());
-        }).method_46434(centerX, centerY - 24, BUTTON_WIDTH, BUTTON_HEIGHT).method_46431();
+        }).method_46434(buttonX, centerY - 24, BUTTON_WIDTH, BUTTON_HEIGHT).method_46431();
         method_37063(flyToggleButton);
 
         method_37063(class_4185.method_46430(
                 class_2561.method_43471("screen.elytrax.settings.close"),
                 btn -> method_25419()
-        ).method_46434(centerX, centerY + 4, BUTTON_WIDTH, BUTTON_HEIGHT).method_46431());
+        ).method_46434(buttonX, centerY + 4, BUTTON_WIDTH, BUTTON_HEIGHT).method_46431());
     }
 
     private class_2561 getFlyButtonLabel() {
